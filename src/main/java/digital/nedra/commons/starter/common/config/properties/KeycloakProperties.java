@@ -1,0 +1,8 @@
+package digital.nedra.commons.starter.common.config.properties;
+
+import org.springframework.boot.context.properties.ConfigurationProperties;
+
+@ConfigurationProperties(prefix = "starters.security.keycloak")
+public class KeycloakProperties {
+
+}
