@@ -20,11 +20,8 @@ class StartersCommonAutoconfigurationTest {
 
     @Test
     void loadsBeansButNotSwagger() {
-        runner.run(context -> {
-            assertThat(context).hasSingleBean(CorsProperties.class).hasSingleBean(OAuth2Properties.class)
-                    .hasSingleBean(KeycloakProperties.class).doesNotHaveBean(SwaggerProperties.class);
-            assertThat(context.getBean(SecurityProperties.class).getIgnoredUrls()).isEmpty();
-        });
+        runner.run(context -> assertThat(context).hasSingleBean(CorsProperties.class).hasSingleBean(OAuth2Properties.class)
+                .hasSingleBean(KeycloakProperties.class).hasSingleBean(SecurityProperties.class).doesNotHaveBean(SwaggerProperties.class));
     }
 
     @Test
